@@ -1,0 +1,21 @@
+package AldeRia;
+
+/**
+* RsbMapKeyWordNode: Visitor support for RsbMapKeyWord.
+*/
+public class RsbMapKeyWordNode extends KeywordNode implements MapKeyWordHandler
+{
+	@Override
+	protected void attach(KeywordNodeRegistry v)
+	{
+		v.setMapKeyWordHandler(this);
+	}
+
+	@Override
+	protected void detach(KeywordNodeRegistry v)
+	{
+		// The cast fixes the type of the null argument for the setter.
+		v.setMapKeyWordHandler((MapKeyWordHandler) null);
+	}
+
+}
