@@ -1,5 +1,7 @@
 package AldeRia;
 
+import java.text.MessageFormat;
+
  public class CachingMetaData extends DelegatingMetaData
 {
 	private ConnectionContext context;
@@ -305,8 +307,8 @@ package AldeRia;
 			// Every table of the catalog and schema is then fetched and cached under a null table
 			// name key.
 			boolean tableExactFilter = ConfigHolder.instance.getBooleanProperty(
-					ConnectionProperty.SupportsMetadataTableExactFilter, false);
-			boolean pseudoCatalogFilterProvider = ConfigHolder.instance.getProperty(ConnectionProperty.PseudoTableProvider) != null;
+					ConnectionProperties.SupportsMetadataTableExactFilter, false);
+			boolean pseudoCatalogFilterProvider = ConfigHolder.instance.getProperty(ConnectionProperties.PseudoTableProvider) != null;
 
 			if (tableExactFilter || pseudoCatalogFilterProvider)
 			{
@@ -322,8 +324,8 @@ package AldeRia;
 				liveTableNameFilter = null;
 			}
 
-			// The put below is keyed by the live filters, which may differ from the caller's
-			// catalog, schema and table name.
+			// The put below is keyed by the live filters, which may be wider than the caller's
+			// catalog, schema and table name, so the caller's slice is read back after it.
 			tables = liveMetaData.getTables(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, queryTypes);
 
 			synchronized (cache.getWriteLock("TABLE", catalog, schemaPattern, tableNamePattern))
@@ -338,6 +340,7 @@ package AldeRia;
 				cache.putTables(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter,  queryTypes, tables);
 
 				context.log(2, LogCategory.METADATA_CACHE, MessageFormat.format("Inserted table schema into MetaCache: Table: [{0}] TableType: [{1}] Success: {2} results", (tableNamePattern == null ? "<NULL>" : tableNamePattern ), (queryTypes == null ? "<NULL>" : queryTypes[0]), (tables == null ? 0 : tables.length)));
+				tables = cache.getTables(catalog, schemaPattern, tableNamePattern, queryTypes);
 			}
 		}
 
@@ -835,7 +838,7 @@ package AldeRia;
 	{
 		// The property holds an array of metadata type names such as "Tables", "Views" or
 		// "Columns". A null or empty array means nothing is fully queried.
-		String[] fullQueried = (String[]) context.getProperty(ConnectionProperty.QueryFullMetadata);
+		String[] fullQueried = (String[]) context.getProperty(ConnectionProperties.QueryFullMetadata);
 		if (fullQueried != null
 				&& fullQueried.length > 0)
 		{
@@ -866,7 +869,7 @@ package AldeRia;
 			// the connection property is used, which defaults to true.
 			String metadataConn2 = context.getSetting("cachemetadataschema");
 			String metadataConn = context.getSetting("cachemetadataschemas");
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperty.CacheMetadataSchemas, true);
+			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataSchemas, true);
 			try
 			{
 
@@ -893,7 +896,7 @@ package AldeRia;
 			// property.
 			String metadataConn2 = context.getSetting("cachemetadatatable");
 			String metadataConn = context.getSetting("cachemetadatatables");
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperty.CacheMetadataTables, true);
+			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataTables, true);
 			try
 			{
 
@@ -917,21 +920,21 @@ package AldeRia;
 		{
 			// Columns, procedures and parameters each have one setting name, defaulting to the
 			// connection property, which itself defaults to true.
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperty.CacheMetadataTableColumns, true);
+			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataTableColumns, true);
 			return context.getBooleanSetting("cachemetadatatablecolumns", oldConfig);
 		}
 		case Procedures :
-			return context.getBooleanSetting("cachemetadataprocedures", context.getBooleanProperty(ConnectionProperty.CacheMetadataProcedures, true));
+			return context.getBooleanSetting("cachemetadataprocedures", context.getBooleanProperty(ConnectionProperties.CacheMetadataProcedures, true));
 		case SpParameters :
 			return context.getBooleanSetting("cachemetadataprocedureparameters", context.getBooleanProperty(
-					ConnectionProperty.CacheMetadataProcedureParameters, true));
+					ConnectionProperties.CacheMetadataProcedureParameters, true));
 		case Indexes :
 		{
 			// Same precedence as for schemas: singular name, then plural name, then the connection
 			// property.
 			String metadataConn2 = context.getSetting("cachemetadataindex");
 			String metadataConn = context.getSetting("cachemetadataindexes");
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperty.CacheMetadataIndex, true);
+			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataIndex, true);
 			try
 			{
 
@@ -1097,8 +1100,10 @@ package AldeRia;
 					cache.putColumns(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, columns);
 				}
 
-				// With full metadata the live call used null filters, so the name filter is
-				// applied only after the whole set is cached.
+				// With full metadata the live call used null filters, so the caller's table is read
+				// back and the name filter is applied only after the whole set is cached.
+				if (queriedCols)
+					columns = cache.getColumns(catalog, schemaPattern, tableNamePattern);
 				if (queriedCols && !StringUtils.isNullOrEmpty(columnNamePattern))
 				{
 					// Filter based on column name.
@@ -1173,8 +1178,8 @@ package AldeRia;
 			String liveTableNameFilter = null;
 
 			boolean tableExactFilter = ConfigHolder.instance.getBooleanProperty(
-					ConnectionProperty.SupportsMetadataTableExactFilter, false);
-			boolean pseudoCatalogFilterProvider = ConfigHolder.instance.getProperty(ConnectionProperty.PseudoTableProvider) != null;
+					ConnectionProperties.SupportsMetadataTableExactFilter, false);
+			boolean pseudoCatalogFilterProvider = ConfigHolder.instance.getProperty(ConnectionProperties.PseudoTableProvider) != null;
 
 			if (tableExactFilter || pseudoCatalogFilterProvider)
 			{
@@ -1200,7 +1205,8 @@ package AldeRia;
 							liveTableNameFilter, tableTypes);
 					cache.registerParent(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, "SCHEMA", "TABLE");
 					cache.putTables(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, tableTypes, tables);
-					return tables;
+					// The live filters may be wider than the caller's, so the caller's slice is read back.
+					return cache.getTables(catalog, schemaPattern, tableNamePattern, tableTypes);
 				}
 			}
 		}

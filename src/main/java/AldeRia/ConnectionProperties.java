@@ -12,6 +12,7 @@ public class ConnectionProperties
 	 */
 	public static final String EnabledScriptTypes = "EnabledScriptTypes";
 	public static final String PseudoColumns = "PseudoColumns";
+	public static final String PseudoTableProvider = "PseudoTableProvider";
 	public static final String Rtk = "rtk";
 	/**
 	 * "server" and "host" are separate keys, and so are "url" and "stsurl".
@@ -112,6 +113,8 @@ public class ConnectionProperties
 	public static final String CacheMetadataSchemas = "cachemetadataschemas";
 	public static final String CacheMetadataIndex = "cachemetadataindex";
 	public static final String CacheMetadataIndexes = "cachemetadataindexes";
+	public static final String SupportsMetadataTableExactFilter = "SupportsMetadataTableExactFilter";
+	public static final String QueryFullMetadata = "QueryFullMetadata";
 	public static final String AllowCustomFunctions = "allowcustomfunctions";
 	/**
 	 * The key text reads "stores...", not "store..." as the constant name does. Search for the

@@ -112,11 +112,12 @@ public class RsbMapTask implements ScriptTask
 			throw new ScriptParseException(mt.getTagName(), "The input item " + mt.fromAttribute.evaluate(ctx) + " could not be found.", mt.element);
 		ScriptItem to = ctx.createItem(mt.toAttribute.evaluate(ctx));
 
-		// The parsed table is cached on the task and rebuilt only on first use, or on every run
-		// when the map attribute is dynamic.
+		// The parsed table is cached on the task and rebuilt until a parse succeeds, or on every
+		// run when the map attribute is dynamic. mapString is set only after a successful parse,
+		// so an invalid static map fails on every run.
 		if ((mt.mapString == null) || (mt.mapAttribute.isDynamic()))
 		{
-			mt.mapString = mt.mapAttribute.evaluate(ctx);
+			String map = mt.mapAttribute.evaluate(ctx);
 			mt.mappings = new Hashtable();
 
 			// The map string is split into tokens made of letters, digits, ':', '@', '#', '_',
@@ -126,14 +127,14 @@ public class RsbMapTask implements ScriptTask
 			int state = 1, newState = 2, sourceState = 1;
 			String source = null;
 			String dest = "";
-			for (int i = 0; i < mt.mapString.length(); ++i)
+			for (int i = 0; i < map.length(); ++i)
 			{
-				char c = mt.mapString.charAt(i);
+				char c = map.charAt(i);
 				if (((c >= 'A') && (c <= 'Z')) ||
 						((c >= 'a') && (c <= 'z')) ||
 						((c >= '0') && (c <= '9')) ||
 						(c == ':') || (c == '@') || (c == '#') || (c == '_') || (c == '*') ||
-						((c == '-') && (i + 1 < mt.mapString.length()) && (mt.mapString.charAt(i+1) != '>')))
+						((c == '-') && (i + 1 < map.length()) && (map.charAt(i+1) != '>')))
 					dest += c;
 				else if (!dest.equals("")) // We have completed a token
 				{
@@ -163,17 +164,13 @@ public class RsbMapTask implements ScriptTask
 			}
 			else if (state == newState)
 				throw new ScriptParseException(mt.getTagName(), "Invalid map string.", mt.element);
+			mt.mapString = map;
 		}
 
 		/* For each mapping, find the corresponding item in from, copy to the destination, and apply proper name */
 
-		boolean aggregateFound = false;
 		for (Enumeration e = mt.mappings.keys() ; e.hasMoreElements() ;)
 		{
-			// A starred mapping must be the only mapping. Any mapping enumerated after it fails.
-			if (aggregateFound) // If this last map had an aggregate, this should not.
-				throw new ScriptParseException(mt.getTagName(), "The map can have only one mapping if an aggregate map (foo:* -> bar:*) is used.", mt.element);
-
 			String source = (String) e.nextElement();
 			String dest = (String) mt.mappings.get(source);
 
@@ -186,7 +183,10 @@ public class RsbMapTask implements ScriptTask
 			if (destStarIndex != -1)
 			{
 				/* Find all item names matching: */
-				aggregateFound = true;
+				// A starred mapping must be the only mapping, whatever the order in which the table
+				// enumerates the mappings.
+				if (mt.mappings.size() > 1)
+					throw new ScriptParseException(mt.getTagName(), "The map can have only one mapping if an aggregate map (foo:* -> bar:*) is used.", mt.element);
 				if (starIndex == -1)
 					throw new ScriptParseException(mt.getTagName(), "If the source maps to more than one attribute, the destination cannot be a single attribute.", mt.element);
 				Vector items = from.findNames(dest);

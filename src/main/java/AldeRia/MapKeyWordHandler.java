@@ -1,0 +1,8 @@
+package AldeRia;
+
+/**
+* MapKeyWordHandler: Handler of the map keyword.
+*/
+public interface MapKeyWordHandler
+{
+}

@@ -1,0 +1,9 @@
+package AldeRia;
+
+/**
+* TableTypeProvider: Names the table types that count as tables rather than views.
+*/
+public interface TableTypeProvider
+{
+	String[] getTableTypes();
+}

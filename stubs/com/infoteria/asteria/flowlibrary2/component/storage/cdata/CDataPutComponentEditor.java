@@ -1,0 +1,22 @@
+package com.infoteria.asteria.flowlibrary2.component.storage.cdata;
+
+import com.infoteria.asteria.connection.ConnectionEntry;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in for the integration host's design-time editor of the Put component: offers the
+ * connections of its type.
+ */
+public abstract class CDataPutComponentEditor {
+
+	protected abstract String getConnectionType();
+
+	public List<String> getUsableConnections(Collection<? extends ConnectionEntry> entries) {
+		return entries.stream().filter(entry -> getConnectionType().equals(entry.getConnectionType()))
+				.map(ConnectionEntry::getName).collect(Collectors.toList());
+	}
+
+}
