@@ -62,21 +62,9 @@ public class ConnectionContext
 		return properties.get(name);
 	}
 
-	/**
-	 * A Boolean value is returned as it is; any other value is read as text.
-	 */
 	public boolean getBooleanProperty(String name, boolean def)
 	{
-		Object value = getProperty(name);
-		if (value == null)
-		{
-			return def;
-		}
-		if (value instanceof Boolean)
-		{
-			return ((Boolean) value).booleanValue();
-		}
-		return StringUtils.toBoolean(value.toString(), def);
+		return StringUtils.toBoolean(getProperty(name), def);
 	}
 
 	public void addService(Class<?> type, Object service)

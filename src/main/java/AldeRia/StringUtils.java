@@ -81,4 +81,16 @@ public class StringUtils
 		}
 		throw new IllegalArgumentException("Not a boolean value: " + text);
 	}
+
+	/**
+	 * A Boolean value is returned as it is; any other value is read as text, null as def.
+	 */
+	public static boolean toBoolean(Object value, boolean def)
+	{
+		if (value instanceof Boolean)
+		{
+			return ((Boolean) value).booleanValue();
+		}
+		return toBoolean(value == null ? null : value.toString(), def);
+	}
 }
