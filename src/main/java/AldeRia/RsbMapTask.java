@@ -85,7 +85,7 @@ public class RsbMapTask implements ScriptTask
 	@Override
 	public void execute(ScriptContext ctx) throws ScriptException
 	{
-		ctx.setLocation(element.location);
+		ctx.setLocation(element == null ? null : element.location);
 		ctx.enterTask(this);
 		try
 		{

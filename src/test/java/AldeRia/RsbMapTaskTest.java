@@ -79,7 +79,7 @@ public class RsbMapTaskTest
 		assertNull(out(ctx, "a#1"));
 
 		ScriptContext plain = context("in:x", "2");
-		RsbMapTask.resolveMappings(new RsbMapTask("rsb:map", "in", "res", "r:* -> in:*"), plain);
+		new RsbMapTask("rsb:map", "in", "res", "r:* -> in:*").execute(plain);
 		assertEquals("[2]", plain.getItem("res").getValues("r:x#1", true).toString());
 	}
 
