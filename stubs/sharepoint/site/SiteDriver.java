@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the site a connection reaches: a JDBC driver for "jdbc:sharepoint:" URLs that
@@ -20,6 +22,7 @@ import java.util.logging.Logger;
 public class SiteDriver implements Driver {
 
 	private static final String PREFIX = "jdbc:sharepoint:";
+	private static final Pattern PAIR = Pattern.compile("([^=;]+)=(?:\"((?:[^\"]|\"\")*)\"|([^;]*))");
 
 	static {
 		try {
@@ -36,17 +39,23 @@ public class SiteDriver implements Driver {
 	public Connection connect(String url, Properties info) throws SQLException {
 		if (!acceptsURL(url))
 			return null;
-		Map<String, String> pairs = new HashMap<String, String>();
-		for (String pair : url.substring(PREFIX.length()).split(";")) {
-			int eq = pair.indexOf('=');
-			if (eq > 0)
-				pairs.put(pair.substring(0, eq), pair.substring(eq + 1));
-		}
-		String site = pairs.get("URL");
+		String site = pairs(url.substring(PREFIX.length())).get("URL");
 		if (site == null || site.isEmpty())
 			throw new SQLException("The site URL is required.");
 		return DriverManager.getConnection("jdbc:h2:mem:" + site.replaceAll("[^A-Za-z0-9]", "_")
 				+ ";DB_CLOSE_DELAY=-1");
+	}
+
+	/**
+	 * The "Label=value;" pairs of a connection string; a value in double quotes may hold ';' and
+	 * '=', and a doubled quote inside it stands for one.
+	 */
+	public static Map<String, String> pairs(String text) {
+		Map<String, String> pairs = new HashMap<String, String>();
+		Matcher m = PAIR.matcher(text);
+		while (m.find())
+			pairs.put(m.group(1), m.group(2) != null ? m.group(2).replace("\"\"", "\"") : m.group(3));
+		return pairs;
 	}
 
 	public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {

@@ -451,17 +451,19 @@ import java.text.MessageFormat;
 			String liveCatalogFilter = catalog;
 			String liveSchemaFilter = schemaPattern;
 			String liveTableNameFilter = tableNamePattern;
+			String liveColumnNameFilter = columnNamePattern;
 
-			// With full column metadata, catalog, schema and table are all cleared, so one live
-			// call fills the cache for every table.
+			// With full column metadata, catalog, schema, table and column name are all cleared, so
+			// one live call fills the cache with every column of every table.
 			if (queriedCols)
 			{
 				liveCatalogFilter = null;
 				liveSchemaFilter = null;
 				liveTableNameFilter = null;
+				liveColumnNameFilter = null;
 			}
 
-			columns = liveMetaData.getColumns(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, columnNamePattern);
+			columns = liveMetaData.getColumns(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, liveColumnNameFilter);
 
 			// A column-name-filtered result is only a subset of the table's columns, so it is
 			// returned without being cached. Caching it would let a later unfiltered lookup see
@@ -1072,19 +1074,21 @@ import java.text.MessageFormat;
 			String liveCatalogFilter = catalog;
 			String liveSchemaFilter = schemaPattern;
 			String liveTableNameFilter = tableNamePattern;
+			String liveColumnNameFilter = columnNamePattern;
 
 			if (queriedCols)
 			{
 				liveCatalogFilter = null;
 				liveSchemaFilter = null;
 				liveTableNameFilter = null;
+				liveColumnNameFilter = null;
 			}
 
 			Object cacheSyncLock = cache.getReadLock("ROOT", null, null, null);
 			synchronized (cacheSyncLock)
 			{
 				ColumnInfo[] columns = liveMetaData.getColumns(liveCatalogFilter, liveSchemaFilter,
-						liveTableNameFilter, columnNamePattern);
+						liveTableNameFilter, liveColumnNameFilter);
 
 				// A column-name filter without full metadata gives a partial list, so it is
 				// filtered and returned without caching.

@@ -17,7 +17,7 @@ public class ScriptCatalog {
 
         // The key becomes "SHAREPOINT". Every lookup upper-cases its argument, so a product key
         // written in any other case could never be found.
-        catalogs.put("SharePoint".toUpperCase(), tableScripts);
+        catalogs.put("SharePoint".toUpperCase(java.util.Locale.ROOT), tableScripts);
 
         { String contents = null;
             // The same script text is stored again under the same key in the REST and SOAP tables.
@@ -943,7 +943,7 @@ public class ScriptCatalog {
                 contentsBuilder.append("  </rsb:script>");
                 contentsBuilder.append("  <rsb:script method=\"MERGE\">");
                 contentsBuilder.append("    <rsb:check attr=\"_update.name#1\">");
-                contentsBuilder.append("      <rsb:set attr=\"[_input.newname]\" value=\"[_update.name#1]\"/>");
+                contentsBuilder.append("      <rsb:set attr=\"_input.newname\" value=\"[_update.name#1]\"/>");
                 contentsBuilder.append("    </rsb:check>");
                 contentsBuilder.append("    <rsb:set attr=\"operationname\" value=\"spsUpdateRole\"/>");
                 contentsBuilder.append("    <rsb:call op=\"sharepointadoExecuteOperation\" ignoreprefix=\"sps\" output=out>");
@@ -1725,7 +1725,7 @@ public class ScriptCatalog {
 
             { String contents = null;
                 contents = "<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">" +
-                        "  <rsb:info title='AddList' desc='SharePoint サイト上のリストを更新します。'>" +
+                        "  <rsb:info title='UpdateList' desc='SharePoint サイト上のリストを更新します。'>" +
                         "    <input name=\"List\"                         desc=\"SharePoint サーバー上のリストの名前。\" required=\"true\"/>" +
                         "    <input name=\"AllowMultiResponses\"          desc=\"アンケートに複数回答を許可するには、True に設定します。\" />" +
                         "    <input name=\"Description\"                  desc=\"リストの説明を含む文字列。\" />" +
@@ -1905,7 +1905,7 @@ public class ScriptCatalog {
         // Keys are stored upper-case, so lookup ignores case but nothing else. "sys_data.rsd"
         // finds "SYS_DATA.RSD", while "SYS_DATA" without its extension, or a name with surrounding
         // spaces, returns null.
-        sourcename = sourcename.toUpperCase();
+        sourcename = sourcename.toUpperCase(java.util.Locale.ROOT);
         if (this.scripts.containsKey(sourcename)) {
             retval = this.scripts.get(sourcename);
         }
@@ -1949,7 +1949,7 @@ public class ScriptCatalog {
     public static boolean containsProduct(String productname) {
         // Uses the same case rule as forProduct, so both agree on which names exist. A null name
         // throws NullPointerException here rather than returning false.
-        productname = productname.toUpperCase();
+        productname = productname.toUpperCase(java.util.Locale.ROOT);
         return catalogs.containsKey(productname);
     }
 
@@ -1957,7 +1957,7 @@ public class ScriptCatalog {
         // Upper-casing here matches the keys written by the static block, so "sharepoint",
         // "SharePoint" and "SHAREPOINT" all reach the same table. A null name throws
         // NullPointerException at this call.
-        productname = productname.toUpperCase();
+        productname = productname.toUpperCase(java.util.Locale.ROOT);
         ScriptCatalog catalog = new ScriptCatalog();
         // An unknown product name yields a catalog whose table stays empty, not null and not an
         // exception. getScript then returns null for every name and getScriptNames returns an

@@ -235,6 +235,12 @@ class CachingMetaDataTest
 		assertEquals("[C.S.T1.A, C.S.T1.B, C.S.T2.A]", str(metaData.getColumns(null, null, null, null)));
 		assertEquals("[C.S.T1.A]", str(metaData.getColumns("C", "S", "T1", "A")));
 		assertEquals(List.of("columns null null null null"), live.calls);
+
+		// A first lookup by column name still fills the cache with every column.
+		metaData = open(context);
+		assertEquals("[C.S.T1.A]", str(metaData.getColumns("C", "S", "T1", "A")));
+		assertEquals("[C.S.T1.A, C.S.T1.B]", str(metaData.getColumns("C", "S", "T1", null)));
+		assertEquals(List.of("columns null null null null", "columns null null null null"), live.calls);
 	}
 
 	@ParameterizedTest

@@ -56,7 +56,7 @@ public class CDataSharePointConnectionEntry extends RDBConnectionEntry {
 	 */
 	private static final List<String> propertyNames = new ArrayList<String>();
 	/**
-	 * Keys that isEncrypt reports as encrypted: the passwords and State.
+	 * Keys that isEncrypt reports as encrypted: the passwords, the OAuth client secret and State.
 	 */
 	private static final List<String> encryptedNames = new ArrayList<String>();
 	
@@ -116,6 +116,7 @@ properties.add(new ConnectionProperty("OAuthClientId", "OAuth Client Id", "", fa
 propertyNames.add("OAuthClientId");
 properties.add(new ConnectionProperty("OAuthClientSecret", "OAuth Client Secret", "", false));
 propertyNames.add("OAuthClientSecret");
+encryptedNames.add("OAuthClientSecret");
 properties.add(new ConnectionProperty("OAuthAccessToken", "OAuth Access Token", "", false));
 propertyNames.add("OAuthAccessToken");
 properties.add(new ConnectionProperty("CallbackURL", "Callback URL", "", false));
@@ -363,7 +364,12 @@ propertyNames.add("UseSimpleNames");
 			url += ";";
 		}
 		for (Map.Entry<String, String> entry : resolvedValues.entrySet()) {
-			url += entry.getKey() + "=" + entry.getValue() + ";";
+			String value = entry.getValue();
+			// A value holding ';', '=' or a quote goes in double quotes, its quotes doubled, so it
+			// stays one property.
+			if (value != null && value.matches(".*[;=\"'].*"))
+				value = "\"" + value.replace("\"", "\"\"") + "\"";
+			url += entry.getKey() + "=" + value + ";";
 		}
 		return url;
 	}

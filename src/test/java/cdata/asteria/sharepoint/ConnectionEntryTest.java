@@ -12,6 +12,8 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
+import sharepoint.site.SiteDriver;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -30,22 +32,17 @@ class ConnectionEntryTest {
 	/** The "Label=value;" pairs that getURL() writes after the base URL. */
 	static Map<String, String> pairs(String url) {
 		assertTrue(url.startsWith(BASE + ";"), url);
-		Map<String, String> pairs = new HashMap<String, String>();
-		for (String pair : url.substring(BASE.length() + 1).split(";")) {
-			int eq = pair.indexOf('=');
-			pairs.put(pair.substring(0, eq), pair.substring(eq + 1));
-		}
-		return pairs;
+		return SiteDriver.pairs(url.substring(BASE.length()));
 	}
 
 	@Test
 	void definesConnection() throws Exception {
 		CDataSharePointConnectionEntry entry = entry("sp1", "http://site.test/sites/define");
 		entry.setValue("User", "alice");
-		entry.setValue("Password", "secret");
+		entry.setValue("Password", "se;cr=et");
 		entry.setParam("advanced", Map.of("Custom Label", "x"));
 		entry.init();
-		assertEquals(Map.of("URL", "http://site.test/sites/define", "User", "alice", "Password", "secret",
+		assertEquals(Map.of("URL", "http://site.test/sites/define", "User", "alice", "Password", "se;cr=et",
 				"Share Point Edition", "SharePoint OnPremise", "Schema", "SOAP", "Custom Label", "x"),
 				pairs(entry.getURL()));
 		assertEquals(Map.of("driver", "sharepoint.site.SiteDriver", "url", BASE,
@@ -117,7 +114,7 @@ class ConnectionEntryTest {
 	@Test
 	void encryptedKeys() {
 		CDataSharePointConnectionEntry entry = new CDataSharePointConnectionEntry("sp");
-		for (String key : new String[] { "Password", "ProxyPassword", "State", "OAuthJWTCertPassword",
+		for (String key : new String[] { "Password", "ProxyPassword", "State", "OAuthClientSecret", "OAuthJWTCertPassword",
 				"SSLClientCertPassword", "FirewallPassword" }) {
 			assertTrue(entry.isEncrypt(key), key);
 		}
