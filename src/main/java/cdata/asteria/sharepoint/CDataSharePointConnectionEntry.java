@@ -367,7 +367,7 @@ propertyNames.add("UseSimpleNames");
 			String value = entry.getValue();
 			// A value holding ';', '=' or a quote goes in double quotes, its quotes doubled, so it
 			// stays one property.
-			if (value != null && value.matches(".*[;=\"'].*"))
+			if (value != null && value.matches("(?s).*[;=\"'].*"))
 				value = "\"" + value.replace("\"", "\"\"") + "\"";
 			url += entry.getKey() + "=" + value + ";";
 		}
