@@ -14,8 +14,7 @@ public class RsbMapKeyWordNode extends KeywordNode implements MapKeyWordHandler
 	@Override
 	protected void detach(KeywordNodeRegistry v)
 	{
-		// The cast fixes the type of the null argument for the setter.
-		v.setMapKeyWordHandler((MapKeyWordHandler) null);
+		v.setMapKeyWordHandler(null);
 	}
 
 }

@@ -47,7 +47,6 @@ public class RsbMapTask implements ScriptTask
 		tagName = MapTag.nameOf(element);
 		
 		/* Read through the attributes in the element */
-		int count = 0;
 		Enumeration enumAttrs = element.attributes.elements();
 		while (enumAttrs.hasMoreElements())
 		{
@@ -64,7 +63,6 @@ public class RsbMapTask implements ScriptTask
 			else if (name.equals("map"))
 				mapAttribute = new AttributeExpression(value, element);
 			else throw new ScriptParseException(getTagName(), "Unknown attribute \"" + name + "\".", element);
-			++count;
 		}
 		if ((fromAttribute == null) || (toAttribute == null) || (mapAttribute == null))
 			throw new ScriptParseException(getTagName(), "The \"from\", \"to\" and \"map\" attributes must be specified.", element);
@@ -141,7 +139,7 @@ public class RsbMapTask implements ScriptTask
 					if (state == sourceState)
 					{
 						state = newState;
-						source = dest.toString();
+						source = dest;
 					}
 					else
 					{
