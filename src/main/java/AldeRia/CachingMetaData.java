@@ -2,7 +2,7 @@ package AldeRia;
 
 import java.text.MessageFormat;
 
- public class CachingMetaData extends DelegatingMetaData
+public class CachingMetaData extends DelegatingMetaData
 {
 	private ConnectionContext context;
 
@@ -308,9 +308,9 @@ import java.text.MessageFormat;
 			// name key.
 			boolean tableExactFilter = ConfigHolder.instance.getBooleanProperty(
 					ConnectionProperties.SupportsMetadataTableExactFilter, false);
-			boolean pseudoCatalogFilterProvider = ConfigHolder.instance.getProperty(ConnectionProperties.PseudoTableProvider) != null;
+			boolean pseudoTableProvider = ConfigHolder.instance.getProperty(ConnectionProperties.PseudoTableProvider) != null;
 
-			if (tableExactFilter || pseudoCatalogFilterProvider)
+			if (tableExactFilter || pseudoTableProvider)
 			{
 				liveTableNameFilter = tableNamePattern;
 			}
@@ -568,21 +568,17 @@ import java.text.MessageFormat;
 				return indexes;
 			}
 
-			String liveCatalogFilter = catalog;
-			String liveSchemaFilter = schemaPattern;
-			String liveTableNameFilter = tableNamePattern;
-
-			indexes = liveMetaData.getIndexes(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter);
+			indexes = liveMetaData.getIndexes(catalog, schemaPattern, tableNamePattern);
 
 			context.log(2, LogCategory.METADATA_CACHE, MessageFormat.format("Retrieved indexes schema from LiveServer: [{0}] Success: {1} results", (tableNamePattern == null ? "<NULL>" : tableNamePattern ), (indexes == null ? 0 : indexes.length)));
 			synchronized (cache.getWriteLock("INDEXES", catalog, schemaPattern, tableNamePattern))
 			{
 				if (checkLowerCache)
 				{
-					cache.registerParent(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter, "TABLE", "INDEXES");
+					cache.registerParent(catalog, schemaPattern, tableNamePattern, "TABLE", "INDEXES");
 				}
 
-				cache.putIndexes(liveCatalogFilter, liveSchemaFilter, liveTableNameFilter,indexes);
+				cache.putIndexes(catalog, schemaPattern, tableNamePattern,indexes);
 
 				context.log(2, LogCategory.METADATA_CACHE, MessageFormat.format("Inserted indexes schema into MetaCache: [{0}] Success: {1} results", (tableNamePattern == null ? "<NULL>" : tableNamePattern ), (indexes == null ? 0 : indexes.length)));
 			}
@@ -869,61 +865,61 @@ import java.text.MessageFormat;
 		{
 			// The singular setting name takes precedence over the plural one. When both are empty,
 			// the connection property is used, which defaults to true.
-			String metadataConn2 = context.getSetting("cachemetadataschema");
-			String metadataConn = context.getSetting("cachemetadataschemas");
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataSchemas, true);
+			String singularSetting = context.getSetting("cachemetadataschema");
+			String pluralSetting = context.getSetting("cachemetadataschemas");
+			boolean propertySetting = context.getBooleanProperty(ConnectionProperties.CacheMetadataSchemas, true);
 			try
 			{
 
-				if (!(StringUtils.isNullOrEmpty(metadataConn2)))
+				if (!(StringUtils.isNullOrEmpty(singularSetting)))
 				{
-					return (StringUtils.toBoolean(metadataConn2, oldConfig));
+					return (StringUtils.toBoolean(singularSetting, propertySetting));
 				}
-				else if (StringUtils.isNullOrEmpty(metadataConn)){
-					return oldConfig;
+				else if (StringUtils.isNullOrEmpty(pluralSetting)){
+					return propertySetting;
 				}
 				else{
-					return (StringUtils.toBoolean(metadataConn, oldConfig));
+					return (StringUtils.toBoolean(pluralSetting, propertySetting));
 				}
 			}
 			catch (Exception ex)
 			{
 				// A setting that fails to parse falls back to the connection property value.
-				return oldConfig;
+				return propertySetting;
 			}
 		}
 		case Tables :
 		{
 			// Same precedence as for schemas: singular name, then plural name, then the connection
 			// property.
-			String metadataConn2 = context.getSetting("cachemetadatatable");
-			String metadataConn = context.getSetting("cachemetadatatables");
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataTables, true);
+			String singularSetting = context.getSetting("cachemetadatatable");
+			String pluralSetting = context.getSetting("cachemetadatatables");
+			boolean propertySetting = context.getBooleanProperty(ConnectionProperties.CacheMetadataTables, true);
 			try
 			{
 
-				if (!(StringUtils.isNullOrEmpty(metadataConn2)))
+				if (!(StringUtils.isNullOrEmpty(singularSetting)))
 				{
-					return (StringUtils.toBoolean(metadataConn2, oldConfig));
+					return (StringUtils.toBoolean(singularSetting, propertySetting));
 				}
-				else if (StringUtils.isNullOrEmpty(metadataConn)){
-					return oldConfig;
+				else if (StringUtils.isNullOrEmpty(pluralSetting)){
+					return propertySetting;
 				}
 				else{
-					return (StringUtils.toBoolean(metadataConn, oldConfig));
+					return (StringUtils.toBoolean(pluralSetting, propertySetting));
 				}
 			}
 			catch (Exception ex)
 			{
-				return oldConfig;
+				return propertySetting;
 			}
 		}
 		case Columns :
 		{
 			// Columns, procedures and parameters each have one setting name, defaulting to the
 			// connection property, which itself defaults to true.
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataTableColumns, true);
-			return context.getBooleanSetting("cachemetadatatablecolumns", oldConfig);
+			boolean propertySetting = context.getBooleanProperty(ConnectionProperties.CacheMetadataTableColumns, true);
+			return context.getBooleanSetting("cachemetadatatablecolumns", propertySetting);
 		}
 		case Procedures :
 			return context.getBooleanSetting("cachemetadataprocedures", context.getBooleanProperty(ConnectionProperties.CacheMetadataProcedures, true));
@@ -934,26 +930,26 @@ import java.text.MessageFormat;
 		{
 			// Same precedence as for schemas: singular name, then plural name, then the connection
 			// property.
-			String metadataConn2 = context.getSetting("cachemetadataindex");
-			String metadataConn = context.getSetting("cachemetadataindexes");
-			boolean oldConfig = context.getBooleanProperty(ConnectionProperties.CacheMetadataIndex, true);
+			String singularSetting = context.getSetting("cachemetadataindex");
+			String pluralSetting = context.getSetting("cachemetadataindexes");
+			boolean propertySetting = context.getBooleanProperty(ConnectionProperties.CacheMetadataIndex, true);
 			try
 			{
 
-				if (!(StringUtils.isNullOrEmpty(metadataConn2)))
+				if (!(StringUtils.isNullOrEmpty(singularSetting)))
 				{
-					return (StringUtils.toBoolean(metadataConn2, oldConfig));
+					return (StringUtils.toBoolean(singularSetting, propertySetting));
 				}
-				else if (StringUtils.isNullOrEmpty(metadataConn)){
-					return oldConfig;
+				else if (StringUtils.isNullOrEmpty(pluralSetting)){
+					return propertySetting;
 				}
 				else{
-					return (StringUtils.toBoolean(metadataConn, oldConfig));
+					return (StringUtils.toBoolean(pluralSetting, propertySetting));
 				}
 			}
 			catch (Exception ex)
 			{
-				return oldConfig;
+				return propertySetting;
 			}
 		}
 		// Any other type is never cached.
@@ -1183,9 +1179,9 @@ import java.text.MessageFormat;
 
 			boolean tableExactFilter = ConfigHolder.instance.getBooleanProperty(
 					ConnectionProperties.SupportsMetadataTableExactFilter, false);
-			boolean pseudoCatalogFilterProvider = ConfigHolder.instance.getProperty(ConnectionProperties.PseudoTableProvider) != null;
+			boolean pseudoTableProvider = ConfigHolder.instance.getProperty(ConnectionProperties.PseudoTableProvider) != null;
 
-			if (tableExactFilter || pseudoCatalogFilterProvider)
+			if (tableExactFilter || pseudoTableProvider)
 			{
 				liveTableNameFilter = tableNamePattern;
 			}
